@@ -1,0 +1,1 @@
+<a href="PostLogin.do">Log in again</a>

@@ -1,0 +1,1 @@
+<div>Lot ${lot.lotId} of ${lot.plan.filename}: ${lot.area}</div>
