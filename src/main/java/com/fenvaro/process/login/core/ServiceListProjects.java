@@ -18,7 +18,7 @@ class ServiceListProjects extends AbstractBusinessService<List<Project>> {
 	public void perform() {
 		final DAOFactory daoFactory = DAOFactory.getInstance();
 
-		final DAOProject daoProject = (DAOProject) daoFactory
+		final DAOProject daoProject = daoFactory
 				.getInstance(DAOProject.class);
 
 		List<Project> projects = daoProject.doList();
